@@ -1,0 +1,38 @@
+package com.weltania.android.bean;
+
+/** Stand-in for the platform's role bean: the role that the game reports. */
+public class WeltaNiaRole {
+    private final String roleId;
+    private final String roleName;
+    private final String roleLevel;
+    private final String serverId;
+    private final String serverName;
+
+    public WeltaNiaRole(String roleId, String roleName, String roleLevel, String serverId, String serverName) {
+        this.roleId = roleId;
+        this.roleName = roleName;
+        this.roleLevel = roleLevel;
+        this.serverId = serverId;
+        this.serverName = serverName;
+    }
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public String getRoleLevel() {
+        return roleLevel;
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public String getServerName() {
+        return serverName;
+    }
+}
