@@ -63,7 +63,7 @@ public class AppStartTest {
     public void loadedChannelReportsItsCodeProtocolLogoutAndExitAndFollowsTheLifecycle() throws Exception {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         List<String> received = new ArrayList<>();
-        WeltaNiaChannel channel = Host.loadChannel(controller.get(), "9917", received);
+        WeltaNiaChannel channel = Host.loadChannel(controller.get(), "9917", received::add);
         channel.onProtocol();
         channel.onLogout(new WeltaNiaState());
         channel.onExit();

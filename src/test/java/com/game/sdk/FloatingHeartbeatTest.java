@@ -37,7 +37,7 @@ public class FloatingHeartbeatTest {
     public void setUp() throws Exception {
         backend = Host.backend();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        channel = Host.loadChannel(activity, "9919", received);
+        channel = Host.loadChannel(activity, "9919", received::add);
         channel.onInit(new WeltaNiaState());
         channel.onLogin(false);
         Host.typeLogin(Host.ACCOUNT, Host.PASSWORD);

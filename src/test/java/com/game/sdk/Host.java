@@ -13,9 +13,9 @@ import com.weltania.android.platform.WeltaNiaChannel;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import backend.GameBackendStandIn;
 
@@ -44,11 +44,11 @@ public final class Host {
     }
 
     /** The platform loads the channel for the game's activity; what it receives goes to the list. */
-    public static WeltaNiaChannel loadChannel(Activity activity, String gameId, List<String> received) throws Exception {
+    public static WeltaNiaChannel loadChannel(Activity activity, String gameId, Consumer<String> player) throws Exception {
         Map<String, String> params = new HashMap<>();
         params.put("GameId", gameId);
         params.put("AppId", "app-" + gameId);
-        return WeltaNiaChannel.load("com.weltania.android.platform.Br9917Channel", activity, params, received::add);
+        return WeltaNiaChannel.load("com.weltania.android.platform.Br9917Channel", activity, params, player);
     }
 
     /** The user types into the login view that is showing and taps log in. */

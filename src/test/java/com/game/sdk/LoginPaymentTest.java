@@ -36,7 +36,7 @@ public class LoginPaymentTest {
     public void setUp() throws Exception {
         backend = Host.backend();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        channel = Host.loadChannel(activity, "9919", received);
+        channel = Host.loadChannel(activity, "9919", received::add);
         channel.onInit(new WeltaNiaState());
     }
 

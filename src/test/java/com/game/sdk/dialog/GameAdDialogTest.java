@@ -29,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import backend.GameBackendStandIn;
 
@@ -44,7 +41,7 @@ public class GameAdDialogTest {
     public void setUp() throws Exception {
         backend = Host.backend();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Host.loadChannel(activity, Host.GAME_WITH_AD, new ArrayList<>()).onInit(new WeltaNiaState());
+        Host.loadChannel(activity, Host.GAME_WITH_AD, result -> { }).onInit(new WeltaNiaState());
     }
 
     /** The ad that openActivityDialog shows for the game. */
