@@ -1,7 +1,6 @@
 package com.game.sdk.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,6 +129,6 @@ public class GameAdDialogTest {
         MaiySDKManager.getInstance().openActivityDialog(activity);
         Host.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(activityPageShown().contains("/activity?gameid=9919"));
-        assertFalse(activity.getFragmentManager().findFragmentByTag("GameAdDialog") != null);
+        assertNull(activity.getFragmentManager().findFragmentByTag("GameAdDialog"));
     }
 }

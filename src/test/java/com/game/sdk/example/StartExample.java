@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.webkit.WebView;
 import android.widget.PopupMenu;
 
 import com.game.sdk.Host;
@@ -60,7 +61,7 @@ public class StartExample {
         ad.getView().findViewById(MResource.getIdByName(activity, "id", "ad_yes")).performClick();
         Host.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.webview) != null);
         System.out.println("ad closed, activity dialog shows "
-                + shadowOf((android.webkit.WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webview)).getLastLoadedUrl());
+                + shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webview)).getLastLoadedUrl());
 
         channel.onUpRole(state, new WeltaNiaRole("r1", "Hero", "10", "s1", "Server 1"));
         Host.waitUntil(() -> backend.records("role").stream().anyMatch(r -> "r1".equals(r.get("roleid"))));
