@@ -66,14 +66,16 @@ public class GameBackendStandIn {
         return this;
     }
 
-    /** Adds an ad for the game, with a portrait and a landscape picture served here. */
+    /** Adds an ad for the game, with a portrait and a landscape picture served here; a null contact URL is left out. */
     public GameBackendStandIn ad(String gameId, String adId, int cs, String contactUrl) {
         JsonObject ad = new JsonObject();
         ad.addProperty("id", adId);
         ad.addProperty("vertical_content", baseUrl + "/pic/" + adId + "_v.png");
         ad.addProperty("horizon_content", baseUrl + "/pic/" + adId + "_h.png");
         ad.addProperty("cs", cs);
-        ad.addProperty("contacturl", contactUrl);
+        if (contactUrl != null) {
+            ad.addProperty("contacturl", contactUrl);
+        }
         ads.computeIfAbsent(gameId, id -> new JsonArray()).add(ad);
         return this;
     }

@@ -23,7 +23,7 @@ import backend.GameBackendStandIn;
 public final class Host {
     public static final String ACCOUNT = "player1";
     public static final String PASSWORD = "secret1";
-    /** Game 9917 has an ad with customer service, 9918 one without, 9919 none. */
+    /** Game 9917 has an ad with customer service, 9918 one without, 9919 none, 9920 one with no contact URL. */
     public static final String GAME_WITH_AD = "9917";
     public static final String WEIXIN_URL = "weixin://dl/business/?t=demo";
     private static GameBackendStandIn backend;
@@ -38,6 +38,7 @@ public final class Host {
                     .account(ACCOUNT, PASSWORD)
                     .ad(GAME_WITH_AD, "ad1", 1, WEIXIN_URL)
                     .ad("9918", "ad2", 0, "")
+                    .ad("9920", "ad3", 1, null)
                     .start();
         }
         return backend;

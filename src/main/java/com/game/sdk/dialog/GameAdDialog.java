@@ -69,9 +69,15 @@ public class GameAdDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saveInstanceState) {
-        // data must already be set through show(manager, tag, data). Otherwise the reads below
-        // throw NullPointerException, which the JSONException handlers do not catch.
         LogUtil.d("gameAd id " + this.id);
+        if (this.data == null) {
+            // Recreated by the system: the data comes back from the arguments that show kept it in.
+            try {
+                this.data = new JSONObject(getArguments().getString("data"));
+            } catch (JSONException e) {
+                LogUtil.e("gameAd " + e.getMessage());
+            }
+        }
         setCancelable(false);
         Activity activity = this.getActivity();
         this.ctx = activity.getApplicationContext();
@@ -129,7 +135,6 @@ public class GameAdDialog extends DialogFragment {
                 spm("servclick");
                 String weixin = null;
                 try {
-                    // A missing "contacturl" throws a RuntimeException here and crashes the click.
                     weixin = data.getString("contacturl");
                     if(weixin.startsWith("weixin://")) {
                         if(checkUrlScheme(weixin)) {
@@ -144,7 +149,7 @@ public class GameAdDialog extends DialogFragment {
                     }
                     UserInfoManager.getInstance().receiveAd();
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    LogUtil.e("gameAd " + e.getMessage());
                 }
             }
         });
@@ -167,6 +172,7 @@ public class GameAdDialog extends DialogFragment {
 
     public void show(FragmentManager manager, String tag,JSONObject data) {
         this.data = data;
+        getArguments().putString("data", data.toString());
         show(manager, tag);
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,12 +35,14 @@ import backend.GameBackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class GameAdDialogTest {
     private GameBackendStandIn backend;
+    private ActivityController<Activity> controller;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
         backend = Host.backend();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
         Host.loadChannel(activity, Host.GAME_WITH_AD, result -> { }).onInit(new WeltaNiaState());
     }
 
@@ -96,6 +99,14 @@ public class GameAdDialogTest {
     }
 
     @Test
+    public void anAdRecreatedByTheSystemShowsTheSameAd() throws Exception {
+        openAd(Host.GAME_WITH_AD);
+        controller.recreate();
+        GameAdDialog ad = (GameAdDialog) controller.get().getFragmentManager().findFragmentByTag("GameAdDialog");
+        assertEquals(View.VISIBLE, ad.btn_cs.getVisibility());
+    }
+
+    @Test
     public void closeRecordsItDismissesAndShowsTheActivityDialog() throws Exception {
         GameAdDialog ad = openAd(Host.GAME_WITH_AD);
         ad.btn_yes.performClick();
@@ -121,6 +132,14 @@ public class GameAdDialogTest {
         ad.btn_cs.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Uri.parse(Host.WEIXIN_URL), started.getData());
+    }
+
+    @Test
+    public void customerServiceWithoutAContactUrlOnlyRecordsTheClick() throws Exception {
+        GameAdDialog ad = openAd("9920");
+        ad.btn_cs.performClick();
+        Host.waitUntil(() -> recorded("spm", "key", "gameid.9920.advert.ad3" + ad.id + ".servclick"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
