@@ -557,18 +557,18 @@ public final class R {
         public static final int AVLoadingIndicatorView_minHeight = 4;
         public static final int AVLoadingIndicatorView_minWidth = 5;
         public static final int[] AVLoadingIndicatorView = {
-                getId("AVLoadingIndicatorView_indicatorColor", "styleable"),
-                getId("AVLoadingIndicatorView_indicatorName", "styleable"),
-                getId("AVLoadingIndicatorView_maxHeight", "styleable"),
-                getId("AVLoadingIndicatorView_maxWidth", "styleable"),
-                getId("AVLoadingIndicatorView_minHeight", "styleable"),
-                getId("AVLoadingIndicatorView_minWidth", "styleable")
+                attr.indicatorColor,
+                attr.indicatorName,
+                attr.maxHeight,
+                attr.maxWidth,
+                attr.minHeight,
+                attr.minWidth
         };
         public static final int AttachButton_customIsAttach = 0;
         public static final int AttachButton_customIsDrag = 1;
         public static final int[] AttachButton = {
-                getId("AttachButton_customIsAttach", "styleable"),
-                getId("AttachButton_customIsDrag", "styleable")
+                attr.customIsAttach,
+                attr.customIsDrag
         };
         public static final int CardView_android_minWidth = 0;
         public static final int CardView_android_minHeight = 1;
@@ -584,19 +584,19 @@ public final class R {
         public static final int CardView_contentPaddingRight = 11;
         public static final int CardView_contentPaddingTop = 12;
         public static final int[] CardView = {
-                getId("CardView_android_minWidth", "styleable"),
-                getId("CardView_android_minHeight", "styleable"),
-                getId("CardView_cardBackgroundColor", "styleable"),
-                getId("CardView_cardCornerRadius", "styleable"),
-                getId("CardView_cardElevation", "styleable"),
-                getId("CardView_cardMaxElevation", "styleable"),
-                getId("CardView_cardPreventCornerOverlap", "styleable"),
-                getId("CardView_cardUseCompatPadding", "styleable"),
-                getId("CardView_contentPadding", "styleable"),
-                getId("CardView_contentPaddingBottom", "styleable"),
-                getId("CardView_contentPaddingLeft", "styleable"),
-                getId("CardView_contentPaddingRight", "styleable"),
-                getId("CardView_contentPaddingTop", "styleable")
+                android.R.attr.minWidth,
+                android.R.attr.minHeight,
+                attr.cardBackgroundColor,
+                attr.cardCornerRadius,
+                attr.cardElevation,
+                attr.cardMaxElevation,
+                attr.cardPreventCornerOverlap,
+                attr.cardUseCompatPadding,
+                attr.contentPadding,
+                attr.contentPaddingBottom,
+                attr.contentPaddingLeft,
+                attr.contentPaddingRight,
+                attr.contentPaddingTop
         };
         public static final int DragView_alignDistance = 0;
         public static final int DragView_bottomAlign = 1;
@@ -604,11 +604,11 @@ public final class R {
         public static final int DragView_rightAlign = 3;
         public static final int DragView_topAlign = 4;
         public static final int[] DragView = {
-                getId("DragView_alignDistance", "styleable"),
-                getId("DragView_bottomAlign", "styleable"),
-                getId("DragView_leftAlign", "styleable"),
-                getId("DragView_rightAlign", "styleable"),
-                getId("DragView_topAlign", "styleable")
+                attr.alignDistance,
+                attr.bottomAlign,
+                attr.leftAlign,
+                attr.rightAlign,
+                attr.topAlign
         };
 
         private styleable() {
