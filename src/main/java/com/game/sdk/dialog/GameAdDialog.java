@@ -93,23 +93,23 @@ public class GameAdDialog extends DialogFragment {
         lp.width = display.getWidth();
         lp.height = display.getHeight();
         w.setAttributes(lp);
-        this.image = ((ImageView)this.view.findViewById(MResource.getIdByName(this.ctx, "id", "ad_image")));
-        this.btn_yes = (TextView) this.view.findViewById(MResource.getIdByName(this.ctx, "id", "ad_yes"));
-        this.btn_cs = (TextView) this.view.findViewById(MResource.getIdByName(this.ctx, "id", "ad_cs"));
+        this.image = this.view.findViewById(MResource.getIdByName(this.ctx, "id", "ad_image"));
+        this.btn_yes = this.view.findViewById(MResource.getIdByName(this.ctx, "id", "ad_yes"));
+        this.btn_cs = this.view.findViewById(MResource.getIdByName(this.ctx, "id", "ad_cs"));
         ViewGroup.LayoutParams cross_pic_layout_params = this.image.getLayoutParams();
         // The image is 75% of the display. For example, 1080x1920 gives 810x1440.
-        cross_pic_layout_params.width = (int) (((double) display.getWidth()) * 0.75d);
-        cross_pic_layout_params.height = (int) (((double) display.getHeight()) * 0.75d);
+        cross_pic_layout_params.width = (int) (display.getWidth() * 0.75d);
+        cross_pic_layout_params.height = (int) (display.getHeight() * 0.75d);
         this.image.setLayoutParams(cross_pic_layout_params);
-        DisplayImageOptions.Builder build = new DisplayImageOptions.Builder();
-        build.cacheInMemory();
-        build.cacheOnDisc();
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.cacheInMemory();
+        builder.cacheOnDisc();
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
-        build.bitmapConfig(Bitmap.Config.RGB_565);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
         try {
             // The portrait or landscape creative is chosen by current orientation. A missing key
             // leaves the image empty.
-            ImageLoader.getInstance().displayImage(this.data.getString(DevicesUtil.isScreenOriatationPortrait(getActivity()) ? "vertical_content" : "horizon_content"), this.image, build.build());
+            ImageLoader.getInstance().displayImage(this.data.getString(DevicesUtil.isScreenOriatationPortrait(getActivity()) ? "vertical_content" : "horizon_content"), this.image, builder.build());
         } catch (JSONException e) {
             LogUtil.e("gameAd " + e.getMessage());
         }
@@ -133,9 +133,8 @@ public class GameAdDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 spm("servclick");
-                String weixin = null;
                 try {
-                    weixin = data.getString("contacturl");
+                    String weixin = data.getString("contacturl");
                     if(weixin.startsWith("weixin://")) {
                         if(checkUrlScheme(weixin)) {
                             Uri uri = Uri.parse(weixin);
@@ -191,7 +190,6 @@ public class GameAdDialog extends DialogFragment {
         Intent intent = new Intent(Intent.ACTION_VIEW,uri);
         List<ResolveInfo> activities = getActivity().getPackageManager().queryIntentActivities(intent,0);
         // True when at least one activity can resolve the URI.
-        boolean isValid = !activities.isEmpty();
-        return isValid;
+        return !activities.isEmpty();
     }
 }
