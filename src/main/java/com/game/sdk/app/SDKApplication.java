@@ -86,14 +86,13 @@ public class SDKApplication extends BaseApplication {
     // Reads the hidden system property to detect a cloud environment
     private void checkCloud() {
         try {
-            Class originSystemProperties = Class.forName("android.os.SystemProperties");
+            Class<?> originSystemProperties = Class.forName("android.os.SystemProperties");
             Method getMethod = originSystemProperties.getDeclaredMethod("get",String.class);
             // Reads the system property by reflection because SystemProperties is a hidden Android
             // class.
             String persistSysEnvKey = (String)getMethod.invoke(originSystemProperties,"persist.sys.env.key");
-            String result = "cloud";
             // persist is true only when the property is exactly "cloud".
-            if(result != null && result.equals(persistSysEnvKey)){
+            if("cloud".equals(persistSysEnvKey)){
                 persist = true;
             }else {
                 persist = false;
