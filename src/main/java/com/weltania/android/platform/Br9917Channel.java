@@ -84,17 +84,16 @@ public class Br9917Channel extends WeltaNiaChannel implements BRLifecycleListene
             @Override
             public void onSwitchAccount(boolean switchAccount) {
                 // Success is reported whatever the flag's value is.
-                String flag = String.valueOf(switchAccount);
-                BRLogger.d("%s", flag);
+                BRLogger.d("%s", String.valueOf(switchAccount));
                 // 登出成功逻辑
                 Br9917Channel.super.onLogoutSuccess();
             }
 
             @Override
-            public void onSwitchXhUser(GameSwitchXHEvent gameAutoLoginStatusEvent) {
+            public void onSwitchXhUser(GameSwitchXHEvent gameSwitchXHEvent) {
                 // A sub-account switch is treated as a logout, so the game returns to its login
                 // state.
-                BRLogger.d("%s", gameAutoLoginStatusEvent);
+                BRLogger.d("%s", gameSwitchXHEvent);
                 // 登出成功回调
                 Br9917Channel.super.onLogoutSuccess();
             }
@@ -196,7 +195,7 @@ public class Br9917Channel extends WeltaNiaChannel implements BRLifecycleListene
         // Passed as is, without fmtNull, so a null order number reaches the channel as null.
         String callBackInfo = pay.getOrderNum();
         // 支付回调
-        BTSDKManager.OnPaymentListener mPaymentListener = new BTSDKManager.OnPaymentListener() {
+        BTSDKManager.OnPaymentListener paymentListener = new BTSDKManager.OnPaymentListener() {
 
             @Override
             public void paymentSuccess(PaymentCallbackInfo paymentCallbackInfo) {
@@ -215,7 +214,7 @@ public class Br9917Channel extends WeltaNiaChannel implements BRLifecycleListene
             }
         };
         // 支付
-        BTSDKManager.getInstance().showPay(activity, userId, money, roleId, gameOrderId, orderId, callBackInfo, mPaymentListener);
+        BTSDKManager.getInstance().showPay(activity, userId, money, roleId, gameOrderId, orderId, callBackInfo, paymentListener);
         BRLogger.d("onPayment....end....");
     }
 
